@@ -1,0 +1,289 @@
+package net.mcreator.thedarkbloodymodseriesii.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.thedarkbloodymodseriesii.TheDarkBloodyModSeriesIiModElements;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@TheDarkBloodyModSeriesIiModElements.ModElement.Tag
+public class RadiusSkin4Entity extends TheDarkBloodyModSeriesIiModElements.ModElement {
+	/**
+	 * Stays null until initElements runs; the packet constructor, the spawn-data supplier and
+	 * registerModels all read this static field, so none of them may run before it.
+	 */
+	public static EntityType entity = null;
+	public RadiusSkin4Entity(TheDarkBloodyModSeriesIiModElements instance) {
+		super(instance, 459);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The custom client factory sends client-side spawns through the CustomEntity constructor
+		// that takes FMLPlayMessages.SpawnEntity, which ignores the packet and uses the static
+		// type.
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.6f, 0.5f))
+						.func_206830_a("radius_skin_4").setRegistryName("radius_skin_4");
+		// The lambda reads the field when it is called, not when it is created, so it returns
+		// whatever initElements stored.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Relies on initElements having already assigned entity; otherwise the handler would be
+		// registered for null.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new ModelRadius(), (float) 1.5) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("the_dark_bloody_mod_series_ii:textures/radius_4.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * The packet contents are not used; only the static type and the world are passed on.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.2, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.2));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		/**
+		 * Returns false for every distance, so the argument has no effect.
+		 */
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			// The sound is looked up in the registry on every call, then played at volume 0.15 and
+			// pitch 1.
+			this.func_184185_a(
+					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("the_dark_bloody_mod_series_ii:car_ride")),
+					0.15f, 1);
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("the_dark_bloody_mod_series_ii:car_ride"));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("the_dark_bloody_mod_series_ii:car_stopping"));
+		}
+
+		/**
+		 * Always returns true, whatever the super call returns.
+		 */
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each of these base values is set only when the attribute already exists on this
+			// entity.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(200);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Adds the attribute if it is absent, so the call on the next line never gets null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// Holds the first element of the list, or null when the list is empty.
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			if (this.func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15f;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				this.field_70138_W = 1.0F;
+				if (entity instanceof LivingEntity) {
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					float strafe = ((LivingEntity) entity).field_70702_br;
+					// The vector is built as (strafe, 0, forward) from the rider's two input
+					// fields, in that order.
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				// Only the x and z change since the previous tick is measured here; vertical
+				// movement is ignored.
+				double d0 = this.func_226277_ct_() - this.field_70169_q;
+				double d1 = this.func_226281_cx_() - this.field_70166_s;
+				// The horizontal distance is scaled by 4 and capped at 1. For example, a move of
+				// 0.1 blocks gives 0.4, and a move of 0.3 blocks gives 1.2, which is capped to 1.
+				float f6 = (float) MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
+				if (f6 > 1.0F) {
+					f6 = 1.0F;
+				}
+				// The value moves 40% of the way toward f6 each tick. Starting at 0 with f6 = 0.4,
+				// it becomes 0.16.
+				this.field_70721_aZ += (f6 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				// Without a first entity, these two values are reset and dir is passed to super
+				// unchanged.
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+
+	}
+
+	public static class ModelRadius extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+		private final ModelRenderer left1wheel;
+		private final ModelRenderer right1wheel;
+		private final ModelRenderer left2wheel;
+		private final ModelRenderer right2wheel;
+
+		public ModelRadius() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(7.0F, 16.0F, -5.0F);
+			bone.func_78784_a(15, 0).func_228303_a_(-10.0F, -7.0F, -18.0F, 6.0F, 7.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(0, 18).func_228303_a_(-10.0F, -2.0F, 25.0F, 6.0F, 2.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(21, 22).func_228303_a_(-1.0F, -5.0F, 25.0F, 3.0F, 4.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(0, 21).func_228303_a_(-16.0F, -5.0F, 25.0F, 3.0F, 4.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(14, 18).func_228303_a_(-15.0F, -4.0F, -18.0F, 3.0F, 4.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(0, 0).func_228303_a_(-2.0F, -4.0F, -18.0F, 3.0F, 4.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(0, 46).func_228303_a_(-17.0F, -23.0F, -5.0F, 20.0F, 10.0F, 21.0F, 0.0F, false);
+			bone.func_78784_a(0, 0).func_228303_a_(-17.0F, -13.0F, -13.0F, 20.0F, 12.0F, 34.0F, 0.0F, false);
+			bone.func_78784_a(61, 46).func_228303_a_(-17.0F, -1.0F, -2.0F, 20.0F, 2.0F, 13.0F, 0.0F, false);
+			bone.func_78784_a(74, 0).func_228303_a_(-17.0F, -8.0F, -17.0F, 20.0F, 9.0F, 6.0F, 0.0F, false);
+			bone.func_78784_a(74, 15).func_228303_a_(-17.0F, -8.0F, 20.0F, 20.0F, 9.0F, 5.0F, 0.0F, false);
+			left1wheel = new ModelRenderer(this);
+			left1wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+			left1wheel.func_78784_a(24, 77).func_228303_a_(6.0F, -9.0F, -16.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+			right1wheel = new ModelRenderer(this);
+			right1wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+			right1wheel.func_78784_a(0, 77).func_228303_a_(-9.0F, -9.0F, -16.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+			left2wheel = new ModelRenderer(this);
+			left2wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+			left2wheel.func_78784_a(73, 73).func_228303_a_(6.0F, -9.0F, 6.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+			right2wheel = new ModelRenderer(this);
+			right2wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+			right2wheel.func_78784_a(0, 0).func_228303_a_(-9.0F, -9.0F, 6.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
+				float green, float blue, float alpha) {
+			// The red, green, blue and alpha arguments are not passed on to any part.
+			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left1wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right1wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			left2wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			right2wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f1, float f2, float f3, float f4, float f5) {
+			// All four wheels get the same magnitude; the left wheels are negated so each pair has
+			// opposite signs. When f2 is 0, every wheel is set to 0.
+			this.left1wheel.field_78795_f = MathHelper.func_76134_b(f1 * 1F) * -1F * f2;
+			this.right1wheel.field_78795_f = MathHelper.func_76134_b(f1 * 1F) * 1F * f2;
+			this.left2wheel.field_78795_f = MathHelper.func_76134_b(f1 * 1F) * -1F * f2;
+			this.right2wheel.field_78795_f = MathHelper.func_76134_b(f1 * 1F) * 1F * f2;
+		}
+	}
+}
