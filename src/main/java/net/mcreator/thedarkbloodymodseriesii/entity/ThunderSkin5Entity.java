@@ -1,0 +1,322 @@
+package net.mcreator.thedarkbloodymodseriesii.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.thedarkbloodymodseriesii.TheDarkBloodyModSeriesIiModElements;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@TheDarkBloodyModSeriesIiModElements.ModElement.Tag
+public class ThunderSkin5Entity extends TheDarkBloodyModSeriesIiModElements.ModElement {
+    /**
+     * Stays null until initElements runs. Line 63 and the packet constructor at line 74 read it,
+     * so they depend on that order.
+     */
+    public static EntityType entity = null;
+
+    public ThunderSkin5Entity(TheDarkBloodyModSeriesIiModElements instance) {
+        super(instance, 481);
+        // Registering on the mod event bus is what makes registerModels receive its
+        // @SubscribeEvent call.
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
+    }
+
+    @Override
+    public void initElements() {
+        // The custom client factory points to the packet constructor at line 73. The same
+        // "thunder_skin_5" name is passed to the builder and used as the registry name.
+        entity = (EntityType) (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
+                EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+                .setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.6F, 0.1F)
+                .func_206830_a("thunder_skin_5").setRegistryName("thunder_skin_5"));
+        // The supplier reads the static field when it is called, not when it is created.
+        elements.entities.add(() -> entity);
+    }
+
+    @SubscribeEvent
+    @OnlyIn(Dist.CLIENT)
+    public void registerModels(ModelRegistryEvent event) {
+        // This runs only on the client. Each render looks up the fixed texture path at line 67
+        // anew.
+        RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager,
+                new ModelThunder(), 1.5f) {
+            @Override
+            public ResourceLocation func_110775_a(Entity entity) {
+                return new ResourceLocation("the_dark_bloody_mod_series_ii:textures/thunder_5.png");
+            }
+        });
+    }
+
+    /**
+     * A creature with two constructors: one for normal creation and one for the client-side spawn
+     * packet. Movement is passed to its first passenger while ridden.
+     */
+    public static class CustomEntity extends CreatureEntity {
+        /**
+         * This builds the entity from the static type, not from the packet's contents.
+         */
+        public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            this(entity, world);
+        }
+
+        public CustomEntity(EntityType<CustomEntity> type, World world) {
+            super(type, world);
+            field_70728_aV = 0;
+            func_94061_f(false);
+            func_110163_bv();
+        }
+
+        @Override
+        public IPacket<?> func_213297_N() {
+            // Spawning goes through Forge's entity packet, which is what lets the custom client
+            // factory at line 55 build the client-side copy.
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @Override
+        protected void func_184651_r() {
+            super.func_184651_r();
+            // A lower number gives higher priority, so attacking is preferred over wandering, and
+            // wandering over looking around.
+            this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.4, false));
+            this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.4));
+            this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+        }
+
+        @Override
+        public CreatureAttribute func_70668_bt() {
+            return CreatureAttribute.field_223222_a_;
+        }
+
+        @Override
+        public boolean func_213397_c(double distanceToClosestPlayer) {
+            return false;
+        }
+
+        @Override
+        public void func_180429_a(BlockPos pos, BlockState blockIn) {
+            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_bloody_mod_series_ii:car_ride")),
+                    0.15f, 1);
+        }
+
+        @Override
+        public SoundEvent func_184601_bQ(DamageSource ds) {
+            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_bloody_mod_series_ii:car_ride"));
+        }
+
+        @Override
+        public SoundEvent func_184615_bR() {
+            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dark_bloody_mod_series_ii:car_stopping"));
+        }
+
+        @Override
+        public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+            sourceentity.func_184586_b(hand);
+            boolean retval = true;
+            super.func_184645_a(sourceentity, hand);
+            // This runs after the super call on every interaction.
+            sourceentity.func_184220_m(this);
+            double x = func_226277_ct_();
+            double y = func_226278_cu_();
+            double z = func_226281_cx_();
+            Entity entity = this;
+            {
+                return retval;
+            }
+        }
+
+        @Override
+        protected void func_110147_ax() {
+            super.func_110147_ax();
+            // These three are set only if the superclass already registered the attribute;
+            // otherwise they are left out silently.
+            if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
+            if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(350);
+            if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+                this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
+            // The attribute is registered here if missing, so line 149 always finds one and never
+            // calls on null.
+            if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+                this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+            this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+        }
+
+        // While ridden, the first passenger steers the entity
+        @Override
+        public void func_213352_e(Vec3d dir) {
+            // Null when the passenger list is empty. The block below reads its fields without a
+            // null check, so that block may run only while a first passenger exists.
+            Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+            if (this.func_184207_aI()) {
+                this.field_70177_z = entity.field_70177_z;
+                this.field_70126_B = this.field_70177_z;
+                this.field_70125_A = entity.field_70125_A * 0.5f;
+                this.func_70101_b(this.field_70177_z, this.field_70125_A);
+                this.field_70747_aH = this.func_70689_ay() * 0.15F;
+                this.field_70761_aq = entity.field_70177_z;
+                this.field_70759_as = entity.field_70177_z;
+                this.field_70138_W = 1;
+                if (entity instanceof LivingEntity) {
+                    // This reads the attribute set to 0.4 at line 142 without a null check.
+                    this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+                    float forward = ((LivingEntity) entity).field_191988_bg;
+                    float strafe = ((LivingEntity) entity).field_70702_br;
+                    // The rider's strafe becomes the x component and its forward value becomes the
+                    // z component, with 0 for y.
+                    super.func_213352_e(new Vec3d(strafe, 0, forward));
+                }
+                // This must run before line 177 overwrites field_70721_aZ, so it keeps the
+                // previous call's value.
+                this.field_184618_aE = this.field_70721_aZ;
+                double d1 = this.func_226277_ct_() - this.field_70169_q;
+                double d3 = this.func_226281_cx_() - this.field_70166_s;
+                // f6 is capped at 1.0. Line 177 then moves field_70721_aZ 40% of the way toward f6
+                // on each call. Starting from 0 with f6 at 1, it becomes 0.4, then 0.64, then
+                // 0.784.
+                float f6 = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 4.0F;
+                if (f6 > 1.0F)
+                    f6 = 1.0F;
+                this.field_70721_aZ += (f6 - this.field_70721_aZ) * 0.4F;
+                this.field_184619_aG += this.field_70721_aZ;
+                // Returning here skips lines 181-183, so the values set for the ridden case are
+                // not reset in the same call.
+                return;
+            }
+            // This restores the two fields that the branch above sets to 1 and to a speed-based
+            // value. It runs on every call without a passenger-driven branch.
+            this.field_70138_W = 0.5F;
+            this.field_70747_aH = 0.02F;
+            super.func_213352_e(dir);
+        }
+    }
+
+    /**
+     * One body part plus four separately animated wheels, drawn in a fixed order by
+     * func_225598_a_.
+     */
+    public static class ModelThunder extends EntityModel<Entity> {
+        private final ModelRenderer bone;
+        private final ModelRenderer left1wheel;
+        private final ModelRenderer right1wheel;
+        private final ModelRenderer left2wheel;
+        private final ModelRenderer right2wheel;
+
+        public ModelThunder() {
+            field_78090_t = 256;
+            field_78089_u = 256;
+
+            bone = new ModelRenderer(this);
+            bone.func_78793_a(7.0F, 16.0F, -5.0F);
+            bone.func_78784_a(58, 6).func_228303_a_(-17.0F, -5.0F, -26.0F, 20.0F, 3.0F, 2.0F, 0.0F, false);
+            bone.func_78784_a(22, 92).func_228303_a_(-16.0F, -1.0F, -25.0F, 18.0F, 2.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(22, 95).func_228303_a_(-15.0F, 1.0F, -25.0F, 16.0F, 2.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(0, 8).func_228303_a_(-10.0F, -3.0F, 32.0F, 6.0F, 2.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(102, 6).func_228303_a_(-17.0F, -11.0F, 32.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(0, 4).func_228303_a_(-5.0F, -8.0F, 32.0F, 8.0F, 3.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(58, 0).func_228303_a_(-19.0F, -16.0F, 31.0F, 24.0F, 1.0F, 5.0F, 0.0F, false);
+            bone.func_78784_a(12, 15).func_228303_a_(-2.0F, -15.0F, 33.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(12, 12).func_228303_a_(-14.0F, -15.0F, 33.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(0, 0).func_228303_a_(-17.0F, -8.0F, 32.0F, 8.0F, 3.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(0, 14).func_228303_a_(-17.0F, -9.0F, -21.0F, 5.0F, 2.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(0, 11).func_228303_a_(-2.0F, -9.0F, -21.0F, 5.0F, 2.0F, 1.0F, 0.0F, false);
+            bone.func_78784_a(0, 0).func_228303_a_(-17.0F, -11.0F, 14.0F, 20.0F, 12.0F, 18.0F, 0.0F, false);
+            bone.func_78784_a(0, 53).func_228303_a_(-17.0F, -6.0F, -24.0F, 20.0F, 9.0F, 18.0F, 0.0F, false);
+            bone.func_78784_a(42, 81).func_228303_a_(2.0F, -8.0F, -6.0F, 1.0F, 9.0F, 20.0F, 0.0F, false);
+            bone.func_78784_a(0, 80).func_228303_a_(-17.0F, -8.0F, -6.0F, 1.0F, 9.0F, 20.0F, 0.0F, false);
+            bone.func_78784_a(56, 60).func_228303_a_(-17.0F, 0.0F, -6.0F, 20.0F, 1.0F, 20.0F, 0.0F, false);
+            bone.func_78784_a(64, 81).func_228303_a_(-17.0F, -13.0F, -11.0F, 20.0F, 3.0F, 6.0F, 0.0F, false);
+            bone.func_78784_a(84, 98).func_228303_a_(-17.0F, -15.0F, -9.0F, 20.0F, 2.0F, 6.0F, 0.0F, false);
+            bone.func_78784_a(64, 90).func_228303_a_(-17.0F, -17.0F, -7.0F, 20.0F, 2.0F, 6.0F, 0.0F, false);
+            bone.func_78784_a(0, 30).func_228303_a_(-17.0F, -18.0F, -5.0F, 20.0F, 2.0F, 21.0F, 0.0F, false);
+            bone.func_78784_a(78, 106).func_228303_a_(-17.0F, -16.0F, 12.0F, 20.0F, 2.0F, 6.0F, 0.0F, false);
+            bone.func_78784_a(76, 50).func_228303_a_(-17.0F, -14.0F, 14.0F, 20.0F, 3.0F, 6.0F, 0.0F, false);
+            bone.func_78784_a(61, 32).func_228303_a_(-17.0F, -13.0F, 19.0F, 20.0F, 2.0F, 16.0F, 0.0F, false);
+            bone.func_78784_a(61, 13).func_228303_a_(-17.0F, -7.0F, -22.0F, 20.0F, 2.0F, 17.0F, 0.0F, false);
+            bone.func_78784_a(32, 110).func_228303_a_(-3.0F, -11.0F, -16.0F, 6.0F, 4.0F, 10.0F, 0.0F, false);
+            bone.func_78784_a(0, 109).func_228303_a_(-17.0F, -11.0F, -16.0F, 6.0F, 4.0F, 10.0F, 0.0F, false);
+            bone.func_78784_a(0, 37).func_228303_a_(-17.0F, -10.0F, -20.0F, 6.0F, 3.0F, 4.0F, 0.0F, false);
+            bone.func_78784_a(0, 30).func_228303_a_(-3.0F, -10.0F, -20.0F, 6.0F, 3.0F, 4.0F, 0.0F, false);
+            bone.func_78784_a(22, 80).func_228303_a_(-11.0F, -9.0F, -16.0F, 8.0F, 2.0F, 10.0F, 0.0F, false);
+            bone.func_78784_a(110, 81).func_228303_a_(-11.0F, -8.0F, -20.0F, 8.0F, 1.0F, 4.0F, 0.0F, false);
+
+            left1wheel = new ModelRenderer(this);
+            // All four wheels are created with the same values (0, 24, 0). They differ only in box
+            // position and texture offset.
+            left1wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+            left1wheel.func_78784_a(116, 59).func_228303_a_(6.0F, -9.0F, -23.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+
+            right1wheel = new ModelRenderer(this);
+            right1wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+            right1wheel.func_78784_a(112, 114).func_228303_a_(-9.0F, -9.0F, -23.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+
+            left2wheel = new ModelRenderer(this);
+            left2wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+            left2wheel.func_78784_a(88, 114).func_228303_a_(6.0F, -9.0F, 13.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+
+            right2wheel = new ModelRenderer(this);
+            right2wheel.func_78793_a(0.0F, 24.0F, 0.0F);
+            right2wheel.func_78784_a(64, 114).func_228303_a_(-9.0F, -9.0F, 13.0F, 3.0F, 9.0F, 9.0F, 0.0F, false);
+        }
+
+        @Override
+        public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
+                                 float green, float blue, float alpha) {
+            bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            left1wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            right1wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            left2wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+            right2wheel.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+        }
+
+        public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+            modelRenderer.field_78795_f = x;
+            modelRenderer.field_78796_g = y;
+            modelRenderer.field_78808_h = z;
+        }
+
+        @Override
+        public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
+                                 float netHeadYaw, float headPitch) {
+            // The left wheels get the negation of the right wheels' value, and the front and back
+            // wheels on one side always match. When limbSwingAmount is 0, all four are 0.
+            this.left1wheel.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1F * limbSwingAmount;
+            this.right1wheel.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1F * limbSwingAmount;
+            this.left2wheel.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1F * limbSwingAmount;
+            this.right2wheel.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1F * limbSwingAmount;
+        }
+    }
+}

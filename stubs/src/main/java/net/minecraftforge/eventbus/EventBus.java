@@ -1,0 +1,59 @@
+/* Stand-in for the host (Minecraft 1.15.2 with Forge 31): not the real class, only what the mod, the loader, the example and the tests call. */
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Calls each @SubscribeEvent method of the registered objects whose parameter takes the posted
+ * event; a listener of a generic event also needs the event's generic type to match.
+ */
+public class EventBus implements IEventBus {
+	private final List<Object[]> listeners = new ArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods()) {
+			if (!method.isAnnotationPresent(SubscribeEvent.class))
+				continue;
+			if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+				throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent annotation, but takes no single Event");
+			Type param = method.getGenericParameterTypes()[0];
+			Type filter = null;
+			if (param instanceof ParameterizedType) {
+				filter = ((ParameterizedType) param).getActualTypeArguments()[0];
+				if (filter instanceof ParameterizedType)
+					filter = ((ParameterizedType) filter).getRawType();
+			}
+			this.listeners.add(new Object[]{target, method, filter});
+		}
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Object[] listener : new ArrayList<>(this.listeners)) {
+			Method method = (Method) listener[1];
+			if (!method.getParameterTypes()[0].isInstance(event))
+				continue;
+			if (event instanceof GenericEvent && listener[2] != null && listener[2] != ((GenericEvent<?>) event).getGenericType())
+				continue;
+			try {
+				method.invoke(listener[0], event);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			} catch (InvocationTargetException e) {
+				throw new RuntimeException("Exception in listener " + method, e.getCause());
+			}
+		}
+		return false;
+	}
+}

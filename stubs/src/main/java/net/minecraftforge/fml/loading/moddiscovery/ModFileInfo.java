@@ -1,0 +1,14 @@
+/* Stand-in for the host (Minecraft 1.15.2 with Forge 31): not the real class, only what the mod, the loader, the example and the tests call. */
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile modFile;
+
+	public ModFileInfo(ModFile modFile) {
+		this.modFile = modFile;
+	}
+
+	public ModFile getFile() {
+		return this.modFile;
+	}
+}
