@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  * event; a listener of a generic event also needs the event's generic type to match.
  */
 public class EventBus implements IEventBus {
-	private final List<Object[]> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 
 	@Override
 	public void register(Object target) {
@@ -34,26 +34,37 @@ public class EventBus implements IEventBus {
 				if (filter instanceof ParameterizedType)
 					filter = ((ParameterizedType) filter).getRawType();
 			}
-			this.listeners.add(new Object[]{target, method, filter});
+			this.listeners.add(new Listener(target, method, filter));
 		}
 	}
 
 	@Override
 	public boolean post(Event event) {
-		for (Object[] listener : new ArrayList<>(this.listeners)) {
-			Method method = (Method) listener[1];
-			if (!method.getParameterTypes()[0].isInstance(event))
+		for (Listener listener : new ArrayList<>(this.listeners)) {
+			if (!listener.method.getParameterTypes()[0].isInstance(event))
 				continue;
-			if (event instanceof GenericEvent && listener[2] != null && listener[2] != ((GenericEvent<?>) event).getGenericType())
+			if (event instanceof GenericEvent && listener.genericType != null && listener.genericType != ((GenericEvent<?>) event).getGenericType())
 				continue;
 			try {
-				method.invoke(listener[0], event);
+				listener.method.invoke(listener.target, event);
 			} catch (IllegalAccessException e) {
 				throw new IllegalStateException(e);
 			} catch (InvocationTargetException e) {
-				throw new RuntimeException("Exception in listener " + method, e.getCause());
+				throw new RuntimeException("Exception in listener " + listener.method, e.getCause());
 			}
 		}
 		return false;
+	}
+
+	private static class Listener {
+		final Object target;
+		final Method method;
+		final Type genericType;
+
+		Listener(Object target, Method method, Type genericType) {
+			this.target = target;
+			this.method = method;
+			this.genericType = genericType;
+		}
 	}
 }
