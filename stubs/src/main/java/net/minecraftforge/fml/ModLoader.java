@@ -81,8 +81,7 @@ public class ModLoader {
 			Matcher modId = MOD_ID.matcher(new String(read(toml), StandardCharsets.UTF_8));
 			if (!modId.find())
 				throw new IllegalStateException("No modId in " + toml);
-			Path root = rootOf(toml);
-			ModList.get().fileById.put(modId.group(1), new ModFileInfo(new ModFile(root, scan(root))));
+			ModList.get().fileById.put(modId.group(1), new ModFileInfo(new ModFile(scan(rootOf(toml)))));
 			this.contexts.put(modId.group(1), new FMLJavaModLoadingContext(new EventBus()));
 		}
 		Type modAnnotation = Type.getType(Mod.class);

@@ -9,8 +9,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 /** A model part: boxes around a rotation point, turned by its angles when drawn. */
 public class ModelRenderer {
-	private final float textureWidth;
-	private final float textureHeight;
 	private int textureOffsetX;
 	private int textureOffsetY;
 	public float field_78800_c;
@@ -23,8 +21,6 @@ public class ModelRenderer {
 	public final List<ModelRenderer.ModelBox> field_78804_l = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
-		this.textureWidth = (float) model.field_78090_t;
-		this.textureHeight = (float) model.field_78089_u;
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
@@ -34,8 +30,7 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirrorIn) {
-		this.field_78804_l.add(new ModelRenderer.ModelBox(this.textureOffsetX, this.textureOffsetY, x, y, z, width, height, depth, delta, mirrorIn,
-				this.textureWidth, this.textureHeight));
+		this.field_78804_l.add(new ModelRenderer.ModelBox(x, y, z, width, height, depth, delta));
 		return this;
 	}
 
@@ -73,8 +68,7 @@ public class ModelRenderer {
 		public final float field_78249_e;
 		public final float field_78246_f;
 
-		public ModelBox(int texOffX, int texOffY, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror,
-				float texWidth, float texHeight) {
+		public ModelBox(float x, float y, float z, float width, float height, float depth, float delta) {
 			this.field_78252_a = x - delta;
 			this.field_78250_b = y - delta;
 			this.field_78251_c = z - delta;
