@@ -1,3 +1,4 @@
+/* Stand-in for the host (Minecraft 1.15.2 with Forge 31): plays the game once with the mods on the class path and prints what came back. */
 package net.minecraftforge.standin;
 
 import java.util.UUID;
@@ -25,7 +26,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/* Stand-in for the host (Minecraft 1.15.2 with Forge 31): plays the game once with the mods on the class path and prints what came back. */
 public class Example {
 	public static void main(String[] args) {
 		ModLoader loader = ModLoader.get();

@@ -9,8 +9,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 /** A model part: boxes around a rotation point, turned by its angles when drawn. */
 public class ModelRenderer {
-	private int textureOffsetX;
-	private int textureOffsetY;
 	public float field_78800_c;
 	public float field_78797_d;
 	public float field_78798_e;
@@ -24,8 +22,6 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78784_a(int x, int y) {
-		this.textureOffsetX = x;
-		this.textureOffsetY = y;
 		return this;
 	}
 
