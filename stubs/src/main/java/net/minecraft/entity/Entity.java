@@ -94,14 +94,14 @@ public abstract class Entity {
 	}
 
 	private static Vec3d func_213299_a(Vec3d relative, float friction, float facing) {
-		double d0 = relative.func_189985_c();
-		if (d0 < 1.0E-7D)
+		double lengthSquared = relative.func_189985_c();
+		if (lengthSquared < 1.0E-7D)
 			return Vec3d.field_186680_a;
-		Vec3d vec3d = (d0 > 1.0D ? relative.func_72432_b() : relative).func_186678_a((double) friction);
-		float f = MathHelper.func_76126_a(facing * ((float) Math.PI / 180F));
-		float f1 = MathHelper.func_76134_b(facing * ((float) Math.PI / 180F));
-		return new Vec3d(vec3d.field_72450_a * (double) f1 - vec3d.field_72449_c * (double) f, vec3d.field_72448_b,
-				vec3d.field_72449_c * (double) f1 + vec3d.field_72450_a * (double) f);
+		Vec3d motion = (lengthSquared > 1.0D ? relative.func_72432_b() : relative).func_186678_a(friction);
+		float sin = MathHelper.func_76126_a(facing * ((float) Math.PI / 180F));
+		float cos = MathHelper.func_76134_b(facing * ((float) Math.PI / 180F));
+		return new Vec3d(motion.field_72450_a * cos - motion.field_72449_c * sin, motion.field_72448_b,
+				motion.field_72449_c * cos + motion.field_72450_a * sin);
 	}
 
 	protected void func_180429_a(BlockPos pos, BlockState blockIn) {

@@ -72,7 +72,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		this.func_213352_e(new Vec3d((double) this.field_70702_br, (double) this.field_70701_bs, (double) this.field_191988_bg));
+		this.func_213352_e(new Vec3d(this.field_70702_br, this.field_70701_bs, this.field_191988_bg));
 	}
 
 	public void func_213352_e(Vec3d travelVector) {

@@ -14,8 +14,8 @@ public class Vec3d {
 	}
 
 	public Vec3d func_72432_b() {
-		double d0 = Math.sqrt(this.func_189985_c());
-		return d0 < 1.0E-4D ? field_186680_a : this.func_186678_a(1.0D / d0);
+		double length = Math.sqrt(this.func_189985_c());
+		return length < 1.0E-4D ? field_186680_a : this.func_186678_a(1.0D / length);
 	}
 
 	public Vec3d func_186678_a(double factor) {
