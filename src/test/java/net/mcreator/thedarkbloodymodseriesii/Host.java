@@ -29,6 +29,11 @@ final class Host {
 				.collect(Collectors.toList());
 	}
 
+	/** The part of a vehicle's name before its first underscore: grenfis, idua, radius, thunder or tank. */
+	static String family(String name) {
+		return name.indexOf('_') < 0 ? name : name.substring(0, name.indexOf('_'));
+	}
+
 	static LivingEntity summon(World world, String name) {
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(MOD, name));
 		return (LivingEntity) type.func_200721_a(world);

@@ -45,17 +45,13 @@ class RenderTest {
 		return new Object[]{textures.get(0), vertices[0] / 8};
 	}
 
-	private static String family(String name) {
-		return name.indexOf('_') < 0 ? name : name.substring(0, name.indexOf('_'));
-	}
-
 	@Test
 	void eachVehicleIsDrawnWithItsFamilysModelAndShadowAndItsOwnTexture() throws Exception {
 		World world = new World(true);
 		for (String name : Host.vehicleNames()) {
 			LivingEntity vehicle = Host.summon(world, name);
 			LivingRenderer<?, ?> renderer = (LivingRenderer<?, ?>) Host.LOADER.getRenderManager().func_78713_a(vehicle);
-			String family = family(name);
+			String family = Host.family(name);
 			String model = "Model" + Character.toUpperCase(family.charAt(0)) + family.substring(1);
 			assertEquals(model, renderer.func_217764_d().getClass().getSimpleName(), name);
 			assertEquals(name.equals("tank") ? 2.5F : 1.5F, (float) Host.read(renderer, EntityRenderer.class, "field_76989_e"), name);

@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 class VehicleTest {
 	/** Speed, max health, armor, width and height of each family. */
 	private static double[] expected(String name) {
-		switch (name.substring(0, name.indexOf('_') < 0 ? name.length() : name.indexOf('_'))) {
+		switch (Host.family(name)) {
 			case "grenfis" :
 				return new double[]{0.3, 300, 0, 1.6, 0.1};
 			case "idua" :
