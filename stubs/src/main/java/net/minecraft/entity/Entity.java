@@ -98,8 +98,9 @@ public abstract class Entity {
 		if (lengthSquared < 1.0E-7D)
 			return Vec3d.field_186680_a;
 		Vec3d motion = (lengthSquared > 1.0D ? relative.func_72432_b() : relative).func_186678_a(friction);
-		float sin = MathHelper.func_76126_a(facing * ((float) Math.PI / 180F));
-		float cos = MathHelper.func_76134_b(facing * ((float) Math.PI / 180F));
+		float radians = facing * ((float) Math.PI / 180F);
+		float sin = MathHelper.func_76126_a(radians);
+		float cos = MathHelper.func_76134_b(radians);
 		return new Vec3d(motion.field_72450_a * cos - motion.field_72449_c * sin, motion.field_72448_b,
 				motion.field_72449_c * cos + motion.field_72450_a * sin);
 	}
