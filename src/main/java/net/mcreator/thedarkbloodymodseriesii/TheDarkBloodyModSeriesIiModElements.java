@@ -34,8 +34,8 @@ public class TheDarkBloodyModSeriesIiModElements {
 		sounds.put(new ResourceLocation("the_dark_bloody_mod_series_ii", "tank_ride"),
 				new SoundEvent(new ResourceLocation("the_dark_bloody_mod_series_ii", "tank_ride")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("the_dark_bloody_mod_series_ii").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("the_dark_bloody_mod_series_ii").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == TheDarkBloodyModSeriesIiModElements.ModElement.class)
